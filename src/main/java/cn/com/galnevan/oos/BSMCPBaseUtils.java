@@ -3,6 +3,7 @@ package cn.com.galnevan.oos;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import cn.com.galnevan.Base64;
 
 public class BSMCPBaseUtils {
 
@@ -43,7 +44,7 @@ public class BSMCPBaseUtils {
 		} else if ("LoginName".equals(type)) {
 			return params.split("&")[2].split("=")[1];
 		} else if ("Domain".equals(type)) {
-			return params.split("&")[2].split("=")[1].split("/")[0];
+			return params.split("&")[1].split("=")[1].split("/")[0];
 		}
 		return null;
 	}
