@@ -2,14 +2,10 @@
 package org.apache.cordova.api;
 
 public class PluginResult {
-	public enum Status { OK, JSON_EXCEPTION }
+	public enum Status { OK, ERROR }
 
 	public final Status status;
 	public final String message;
-
-	public PluginResult(Status status) {
-		this(status, null);
-	}
 
 	public PluginResult(Status status, String message) {
 		this.status = status;

@@ -19,13 +19,15 @@ public class OosProviderPlugin extends CordovaPlugin {
 				BSMCPBaseUtils bsmcpBaseUtils = new BSMCPBaseUtils(
 						cordova.getActivity());
 				result2JS = bsmcpBaseUtils.getContent();
+			} else {
+				return false;
 			}
 			callbackContext.sendPluginResult(new PluginResult(status,
 					result2JS));
 			return true;
 		} catch (Exception e) {
 			callbackContext.sendPluginResult(new PluginResult(
-					PluginResult.Status.JSON_EXCEPTION));
+					PluginResult.Status.ERROR, e.getMessage()));
 		}
 		return false;
 	}

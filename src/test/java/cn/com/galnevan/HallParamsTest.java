@@ -52,7 +52,7 @@ public class HallParamsTest {
 		assertEquals(SAMPLE, callback.pluginResult.message);
 		provide(null);
 		assertFalse(readOosParams(callback));
-		assertEquals(Status.JSON_EXCEPTION, callback.pluginResult.status);
+		assertEquals(Status.ERROR, callback.pluginResult.status);
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class BSMCPBaseUtils {
 						.reverse().toString())).toString();
 
 			}
-
+			cursor.close();
 		}
 		return params;
 	}
