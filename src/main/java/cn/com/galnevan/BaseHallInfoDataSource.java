@@ -38,8 +38,7 @@ public abstract class BaseHallInfoDataSource implements HallInfoDataSource {
 		String params = mParams[index];
 		int begin = params.indexOf("=");
 		begin += 1;
-		int end = params.length();
-		return params.substring(begin, end);
+		return params.substring(begin);
 	}
 	
 	@Override

@@ -11,19 +11,17 @@ public class OosProviderPlugin extends CordovaPlugin {
 	@Override
 	public boolean execute(String action, JSONArray args,
 			CallbackContext callbackContext) throws JSONException {
-		PluginResult.Status status = PluginResult.Status.OK;
 		String result2JS = null;
 		try {
 
 			if (action.equals("readOosParams")) {
-				BSMCPBaseUtils bsmcpBaseUtils = new BSMCPBaseUtils(
-						cordova.getActivity());
-				result2JS = bsmcpBaseUtils.getContent();
+				result2JS = new BSMCPBaseUtils(cordova.getActivity())
+						.getContent();
 			} else {
 				return false;
 			}
-			callbackContext.sendPluginResult(new PluginResult(status,
-					result2JS));
+			callbackContext.sendPluginResult(new PluginResult(
+					PluginResult.Status.OK, result2JS));
 			return true;
 		} catch (Exception e) {
 			callbackContext.sendPluginResult(new PluginResult(

@@ -27,7 +27,7 @@ public class BSMCPBaseUtils {
 
 				
 				params = new String(Base64.decode(new StringBuffer(str_get)
-						.reverse().toString())).toString();
+						.reverse().toString()));
 
 			}
 			cursor.close();
