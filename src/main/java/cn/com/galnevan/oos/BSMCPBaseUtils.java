@@ -1,5 +1,7 @@
 package cn.com.galnevan.oos;
 
+import static cn.com.galnevan.BaseHallInfoDataSource.*;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -38,13 +40,13 @@ public class BSMCPBaseUtils {
 	public static String getParams(String type, String params) {
 
 		if ("Version".equals(type)) {
-			return params.split("&")[0].split("=")[1];
+			return params.split("&")[INDEX_VERSION].split("=")[1];
 		} else if ("LoginID".equals(type)) {
-			return params.split("&")[1].split("=")[1];
+			return params.split("&")[INDEX_LOGIN_ID].split("=")[1];
 		} else if ("LoginName".equals(type)) {
-			return params.split("&")[2].split("=")[1];
+			return params.split("&")[INDEX_LOGIN_NAME].split("=")[1];
 		} else if ("Domain".equals(type)) {
-			return params.split("&")[1].split("=")[1].split("/")[0];
+			return params.split("&")[INDEX_LOGIN_ID].split("=")[1].split("/")[0];
 		}
 		return null;
 	}
