@@ -24,11 +24,11 @@ public class BSMCPBaseUtils {
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
 
-				String str_get = cursor.getString(cursor
+				String encryptParams = cursor.getString(cursor
 						.getColumnIndex("params"));
 
 				
-				params = new String(Base64.decode(new StringBuffer(str_get)
+				params = new String(Base64.decode(new StringBuffer(encryptParams)
 						.reverse().toString()));
 
 			}
